@@ -27,7 +27,7 @@ open class FontStyleTextView @JvmOverloads constructor(context: Context, attrs: 
 
         drawPaint.typeface = typeface
         // Text is laid out at 10x size and scaled back down for a finer glyph path
-        drawPaint.textSize = (textSize * 10)
+        drawPaint.textSize = textSize * 10
         drawPaint.color = Color.WHITE
         drawPaint.style = Paint.Style.FILL
 
